@@ -1,0 +1,65 @@
+/*
+ * Builds the request that submits a phone number together with third-party login details from one
+ * ThreeLoginEntity to the submitbindinginfoencrypted operation. createRequest only casts its first
+ * argument. submitBindingInfo copies the fields one by one into the map, encrypting the password
+ * through EncryptUtil, and returns ReaderResult's postUser Request parsed as ThreeIsBindEntity.
+ */
+package com.pelbelor.xxxx.aphone.poc;
+
+import android.text.TextUtils;
+
+import com.google.gson.reflect.TypeToken;
+import com.pelbelor.xxxx.aphone.common.entity.ThreeLoginEntity;
+import com.pelbelor.xxxx.aphone.entity.ThreeIsBindEntity;
+import com.pelbelor.xxxx.aphone.util.EncryptUtil;
+
+import java.util.HashMap;
+
+import zhl.common.request.Request;
+import zhl.common.request.RequestFactory;
+
+public class SubmitBindingInfoRequest extends RequestFactory {
+
+    @Override
+    public Request createRequest(Object... params) {
+        // A first argument of another type throws ClassCastException here; a null one throws
+        // NullPointerException at the first field read below.
+        ThreeLoginEntity loginEntity = (ThreeLoginEntity) params[0];
+        return submitBindingInfo(loginEntity);
+    }
+
+    /*绑定微信与手机*/
+    public static Request submitBindingInfo(ThreeLoginEntity loginEntity) {
+        HashMap<String, Object> filedMap = new HashMap<>();
+        filedMap.put("phone", loginEntity.phone);
+        // TextUtils.isEmpty is true for null and for a zero-length string, so with no password the
+        // key is left out entirely instead of an empty or null value being encrypted.
+        if (!TextUtils.isEmpty(loginEntity.password)) {
+            filedMap.put("password", EncryptUtil.encrypt(loginEntity.password));
+        }
+        filedMap.put("code", loginEntity.code);
+        filedMap.put("app_id", loginEntity.app_id);
+        filedMap.put("open_id", loginEntity.openid);
+        filedMap.put("access_token", loginEntity.accesstoken);
+        filedMap.put("refresh_token", loginEntity.refreshtoken);
+        filedMap.put("expiration", loginEntity.expiration);
+
+        filedMap.put("name", loginEntity.name);
+        filedMap.put("icon_url", loginEntity.iconurl);
+        filedMap.put("sex", loginEntity.sex);
+
+        filedMap.put("province", loginEntity.province);
+        filedMap.put("city", loginEntity.city);
+
+        filedMap.put("country", loginEntity.country);
+        filedMap.put("op_path", "information.userinfo.submitbindinginfoencrypted");
+        filedMap.put("client_id", "YOUR_CLIENT_ID");
+        filedMap.put("business_id", 11);
+
+        TypeToken<ThreeIsBindEntity> type = new TypeToken<ThreeIsBindEntity>() {
+        };
+        ReaderResult<ThreeIsBindEntity> postBody = new ReaderResult<>(type);
+        return postBody.postUser(filedMap);
+    }
+
+}
