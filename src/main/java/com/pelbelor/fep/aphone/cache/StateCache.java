@@ -1,0 +1,15 @@
+package com.pelbelor.fep.aphone.cache;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Screen states kept in memory while the app runs.
+ */
+public class StateCache {
+    private static final Map<String, Object> CACHE = new ConcurrentHashMap<>();
+
+    public static void clear() {
+        CACHE.clear();
+    }
+}
