@@ -6,102 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import com.pelbelor.fep.aphone.activity.discover.WebViewActivity;
-import com.pelbelor.fep.aphone.activity.home.WelcomeActivity;
 import com.pelbelor.zjyy.aphone.R;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import apiserver.ApiServer;
 import zhl.common.utils.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
-public class MeSettingActivityTest {
-    static final String VERSION = "\"system.version.getlatestversion\": {\"code\": 0, \"data\": {\"version_code\": %d,"
-            + " \"version_name\": \"9.0\", \"download_url\": \"https://download.example/app.apk\"}}";
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    ApiServer server;
-    File data;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        data = folder.newFile("api-data.json");
-        serve(String.format(VERSION, 1));
-        server = new ApiServer(RuntimeEnvironment.getApplication().getString(R.string.api_url), data);
-    }
-
-    @After
-    public void stopServer() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    /** Makes the stand-in answer with these op_path entries. */
-    void serve(String entries) throws Exception {
-        Files.write(data.toPath(), ("{" + entries + "}").getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Opens the settings screen from the welcome screen, as the app does, and lets its start-up work end. */
-    MeSettingActivity open() {
-        Activity welcome = Robolectric.setupActivity(WelcomeActivity.class);
-        MeSettingActivity.launch(welcome);
-        ActivityController<MeSettingActivity> controller =
-                Robolectric.buildActivity(MeSettingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
-        opened.add(controller);
-        settle();
-        return controller.get();
-    }
-
-    /** Runs the main thread until the condition holds, for at most five seconds. */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets requests and background work in flight end. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 600;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class MeSettingActivityTest extends SettingsScreenTest {
 
     @Test
     public void backClosesTheScreen() {
@@ -179,7 +101,7 @@ public class MeSettingActivityTest {
         assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, about).setup().get();
         assertEquals("关于我们", text(page, R.id.tv_title));
-        assertEquals("file:///android_asset/about.html", shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("file:///android_asset/about.html", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
