@@ -21,7 +21,7 @@ public class GetBookGradeVolumeMapListRequest extends RequestBuilder {
         HashMap<String, Object> params = new HashMap<>();
         params.put("business_id", 11);
         params.put("subject_id", iSubjectId);
-        params.put("op_path", "resource/book/getbookgradevolumemaplist");
+        params.put("op_path", "resource.book.getbookgradevolumemaplist");
         // Typing the token as List<GradeVolumeEntity> keeps the element type, which erasure would
         // drop from a bare List class.
         TypeToken<List<GradeVolumeEntity>> typeToken = new TypeToken<List<GradeVolumeEntity>>() {
