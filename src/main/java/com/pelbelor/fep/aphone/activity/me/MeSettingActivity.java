@@ -283,12 +283,15 @@ public class MeSettingActivity extends AppBaseActivity implements RequestListene
                 AudioCacheDao.getInstance().deleteAll();
                 ImageCacheDao.getInstance().deleteAll();
                 // deleteAll on the video table declares DbException. If it fails, the error is
-                // logged and the rest of the cleanup still runs.
+                // logged, the rest of the cleanup still runs and the result says it failed.
+                boolean videoRowsLeft = false;
                 try {
                     VideoCacheDao.getInstance().deleteAll();
                 } catch (DbException e) {
                     e.printStackTrace();
+                    videoRowsLeft = true;
                 }
+                final boolean failed = videoRowsLeft;
                 DubbingCacheDao.getInstance().deleteAll();
                 DataCache.clear();
                 StateCache.clear();
@@ -316,7 +319,7 @@ public class MeSettingActivity extends AppBaseActivity implements RequestListene
                             cacheSize = 0;
                             cacheSizeText.setText(0 + "兆");
                             hideLoadingDialog();
-                            toast("清理完成");
+                            toast(failed ? "清理失败" : "清理完成");
                         }
                     });
                 }
