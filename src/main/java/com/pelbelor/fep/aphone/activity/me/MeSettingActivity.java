@@ -155,14 +155,14 @@ public class MeSettingActivity extends AppBaseActivity implements RequestListene
                 toast("已关闭wifi提示");
                 // Saves the choice. initComponentValue reads it back to set the switch on the next
                 // visit.
-                WifiTipDialog.setWifiTipEnabled((Context) context, false);
+                WifiTipDialog.setWifiTipEnabled(context, false);
             }
 
             @Override
             public void toggleToOn(View v) {
                 wifiSwitch.setOpened(true);
                 toast("已开启wifi提示");
-                WifiTipDialog.setWifiTipEnabled((Context) context, true);
+                WifiTipDialog.setWifiTipEnabled(context, true);
             }
         });
 
@@ -310,14 +310,14 @@ public class MeSettingActivity extends AppBaseActivity implements RequestListene
 
                 readerHelper.clearCache();
 
-                if (null != handler && null != this) {
+                if (null != handler) {
                     // Widgets and dialogs must be touched on the main thread, so the result is
                     // posted to the handler.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             cacheSize = 0;
-                            cacheSizeText.setText(0 + "兆");
+                            cacheSizeText.setText("0兆");
                             hideLoadingDialog();
                             toast(failed ? "清理失败" : "清理完成");
                         }
@@ -360,9 +360,7 @@ public class MeSettingActivity extends AppBaseActivity implements RequestListene
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (null != MeSettingActivity.this) {
-                                    cacheSizeText.setText(cacheSize + "兆");
-                                }
+                                cacheSizeText.setText(cacheSize + "兆");
                             }
                         });
                     }
