@@ -27,7 +27,7 @@ public class AddInvitationInfoToJoinClassRequest extends RequestBuilder {
         };
 
         ReaderResult<InvitationInfoToJoinClassEntity> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

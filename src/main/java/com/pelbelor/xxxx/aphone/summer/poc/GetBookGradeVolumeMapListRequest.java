@@ -27,7 +27,7 @@ public class GetBookGradeVolumeMapListRequest extends RequestBuilder {
         TypeToken<List<GradeVolumeEntity>> typeToken = new TypeToken<List<GradeVolumeEntity>>() {
         };
         ReaderResult<List<GradeVolumeEntity>> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

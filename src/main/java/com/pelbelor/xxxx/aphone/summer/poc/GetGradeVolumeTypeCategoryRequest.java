@@ -25,7 +25,7 @@ public class GetGradeVolumeTypeCategoryRequest extends RequestBuilder {
         TypeToken<GradeVolumeTypeCategoryEntity> typeToken = new TypeToken<GradeVolumeTypeCategoryEntity>() {
         };
         ReaderResult<GradeVolumeTypeCategoryEntity> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GetScienceRecordRequest extends RequestBuilder {
         TypeToken<List<VideoEntity>> typeToken = new TypeToken<List<VideoEntity>>() {
         };
         ReaderResult<List<VideoEntity>> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

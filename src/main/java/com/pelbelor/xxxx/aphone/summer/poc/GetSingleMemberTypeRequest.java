@@ -21,7 +21,7 @@ public class GetSingleMemberTypeRequest extends RequestBuilder {
         params.put("op_path","resource.app.getbidifsinglemembertype");
         TypeToken<Integer> typeToken = new TypeToken<Integer>(){};
         ReaderResult<Integer> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class GetVacationActivityTypeRequest extends RequestBuilder {
         TypeToken<VacationActivityTypeEntity> typeToken = new TypeToken<VacationActivityTypeEntity>() {
         };
         ReaderResult<VacationActivityTypeEntity> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GetVacationLearningStarRankRequest extends RequestBuilder {
         TypeToken<VacationLearningStarRankEntity> typeToken = new TypeToken<VacationLearningStarRankEntity>() {
         };
         ReaderResult<VacationLearningStarRankEntity> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
 

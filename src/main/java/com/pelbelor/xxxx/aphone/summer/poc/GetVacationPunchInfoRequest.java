@@ -28,7 +28,6 @@ public class GetVacationPunchInfoRequest extends RequestBuilder {
                                                        int iActivityType) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("business_id", 11);
-        System.currentTimeMillis();
         params.put("book_type_for_en", book_type_for_en);
         params.put("edition_id_for_cn", edition_id_for_cn);
         params.put("edition_id_for_en", edition_id_for_en);
@@ -41,7 +40,7 @@ public class GetVacationPunchInfoRequest extends RequestBuilder {
         TypeToken<VacationPunchInfoEntity> typeToken = new TypeToken<VacationPunchInfoEntity>() {
         };
         ReaderResult<VacationPunchInfoEntity> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

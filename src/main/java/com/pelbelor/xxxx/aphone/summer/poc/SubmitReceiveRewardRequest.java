@@ -18,7 +18,7 @@ import zhl.common.request.RequestBuilder;
  */
 public class SubmitReceiveRewardRequest extends RequestBuilder {
 
-    public static Request buildSubmitReceiveRewardRequest(int integer_iUserScore, int iSubjectId, int iTaskId) {
+    public static Request buildSubmitReceiveRewardRequest(int iUserScore, int iSubjectId, int iTaskId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("business_id", 11);
         params.put("subject_id", iSubjectId);
@@ -27,7 +27,7 @@ public class SubmitReceiveRewardRequest extends RequestBuilder {
         TypeToken<Object> typeToken = new TypeToken<Object>() {
         };
         ReaderResult<Object> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override

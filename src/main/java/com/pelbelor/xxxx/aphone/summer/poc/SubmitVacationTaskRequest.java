@@ -15,17 +15,17 @@ import zhl.common.request.RequestBuilder;
 
 public class SubmitVacationTaskRequest extends RequestBuilder {
 
-    public static Request buildSubmitVacationTaskRequest(int integer_iUserScore, int iSubjectId, int iTaskId) {
+    public static Request buildSubmitVacationTaskRequest(int iUserScore, int iSubjectId, int iTaskId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("business_id", 11);
-        params.put("score", integer_iUserScore);
+        params.put("score", iUserScore);
         params.put("subject_id", iSubjectId);
         params.put("task_id", iTaskId);
         params.put("op_path", "vacation.submitvacationtask");
         TypeToken<Object> typeToken = new TypeToken<Object>() {
         };
         ReaderResult<Object> readerResult = new ReaderResult<>(typeToken);
-        return (Request) readerResult.postEdu(params);
+        return readerResult.postEdu(params);
     }
 
     @Override
