@@ -29,16 +29,16 @@ public class BindUserTokenRequest extends RequestFactory {
 
     /*云平台绑定*/
     public static Request getBindUserToken(String encrypt_data) {
-        HashMap<String, Object> filedMap = new HashMap<>();
-        filedMap.put("business_id", 11);
-        filedMap.put("client_id", "YOUR_CLIENT_ID");
-        filedMap.put("encrypt_data", encrypt_data);
-        filedMap.put("op_path", "information.xuehaiapi.getbindusertoken");
+        HashMap<String, Object> fieldMap = new HashMap<>();
+        fieldMap.put("business_id", 11);
+        fieldMap.put("client_id", "YOUR_CLIENT_ID");
+        fieldMap.put("encrypt_data", encrypt_data);
+        fieldMap.put("op_path", "information.xuehaiapi.getbindusertoken");
 
         TypeToken<PhoneLoginEntity> type = new TypeToken<PhoneLoginEntity>() {
         };
         ReaderResult<PhoneLoginEntity> postBody = new ReaderResult<>(type);
-        return postBody.postUser(filedMap);
+        return postBody.postUser(fieldMap);
     }
 
 }

@@ -27,16 +27,16 @@ public class IsBindWeixinRequest extends RequestFactory {
     }
     /*查询微信用户状态*/
     public static Request ifHasBindWeixin(String open_id,String app_id) {
-        HashMap<String, Object> filedMap = new HashMap<>();
-        filedMap.put("open_id", open_id);
-        filedMap.put("app_id", app_id);
-        filedMap.put("business_id", 11);
-        filedMap.put("client_id", "YOUR_CLIENT_ID");
-        filedMap.put("op_path", "information.weixinapi.ifhasbindweixinopenid");
+        HashMap<String, Object> fieldMap = new HashMap<>();
+        fieldMap.put("open_id", open_id);
+        fieldMap.put("app_id", app_id);
+        fieldMap.put("business_id", 11);
+        fieldMap.put("client_id", "YOUR_CLIENT_ID");
+        fieldMap.put("op_path", "information.weixinapi.ifhasbindweixinopenid");
 
         TypeToken<ThreeIsBindEntity> type = new TypeToken<ThreeIsBindEntity>() {
         };
         ReaderResult<ThreeIsBindEntity> postBody = new ReaderResult<>(type);
-        return postBody.postUser(filedMap);
+        return postBody.postUser(fieldMap);
     }
 }

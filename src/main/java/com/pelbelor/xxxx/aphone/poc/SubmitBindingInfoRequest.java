@@ -30,36 +30,36 @@ public class SubmitBindingInfoRequest extends RequestFactory {
 
     /*绑定微信与手机*/
     public static Request submitBindingInfo(ThreeLoginEntity loginEntity) {
-        HashMap<String, Object> filedMap = new HashMap<>();
-        filedMap.put("phone", loginEntity.phone);
+        HashMap<String, Object> fieldMap = new HashMap<>();
+        fieldMap.put("phone", loginEntity.phone);
         // TextUtils.isEmpty is true for null and for a zero-length string, so with no password the
         // key is left out entirely instead of an empty or null value being encrypted.
         if (!TextUtils.isEmpty(loginEntity.password)) {
-            filedMap.put("password", EncryptUtil.encrypt(loginEntity.password));
+            fieldMap.put("password", EncryptUtil.encrypt(loginEntity.password));
         }
-        filedMap.put("code", loginEntity.code);
-        filedMap.put("app_id", loginEntity.app_id);
-        filedMap.put("open_id", loginEntity.openid);
-        filedMap.put("access_token", loginEntity.accesstoken);
-        filedMap.put("refresh_token", loginEntity.refreshtoken);
-        filedMap.put("expiration", loginEntity.expiration);
+        fieldMap.put("code", loginEntity.code);
+        fieldMap.put("app_id", loginEntity.app_id);
+        fieldMap.put("open_id", loginEntity.openid);
+        fieldMap.put("access_token", loginEntity.accesstoken);
+        fieldMap.put("refresh_token", loginEntity.refreshtoken);
+        fieldMap.put("expiration", loginEntity.expiration);
 
-        filedMap.put("name", loginEntity.name);
-        filedMap.put("icon_url", loginEntity.iconurl);
-        filedMap.put("sex", loginEntity.sex);
+        fieldMap.put("name", loginEntity.name);
+        fieldMap.put("icon_url", loginEntity.iconurl);
+        fieldMap.put("sex", loginEntity.sex);
 
-        filedMap.put("province", loginEntity.province);
-        filedMap.put("city", loginEntity.city);
+        fieldMap.put("province", loginEntity.province);
+        fieldMap.put("city", loginEntity.city);
 
-        filedMap.put("country", loginEntity.country);
-        filedMap.put("op_path", "information.userinfo.submitbindinginfoencrypted");
-        filedMap.put("client_id", "YOUR_CLIENT_ID");
-        filedMap.put("business_id", 11);
+        fieldMap.put("country", loginEntity.country);
+        fieldMap.put("op_path", "information.userinfo.submitbindinginfoencrypted");
+        fieldMap.put("client_id", "YOUR_CLIENT_ID");
+        fieldMap.put("business_id", 11);
 
         TypeToken<ThreeIsBindEntity> type = new TypeToken<ThreeIsBindEntity>() {
         };
         ReaderResult<ThreeIsBindEntity> postBody = new ReaderResult<>(type);
-        return postBody.postUser(filedMap);
+        return postBody.postUser(fieldMap);
     }
 
 }

@@ -32,24 +32,24 @@ public class UserTokenByRealNameRequest extends RequestFactory {
     }
     /*通过用户真实姓名（用户名），班级（或者教材版本），验证密码，获取用户TOKEN*/
     public static Request getUserTokenByRealName(String real_name,long class_id, String password) {
-        HashMap<String, Object> filedMap = new HashMap<>();
-        filedMap.put("business_id", 11);
-        filedMap.put("client_id", "YOUR_CLIENT_ID");
-        filedMap.put("client_secret", "YOUR_CLIENT_SECRET");
-        filedMap.put("real_name", real_name);
-        filedMap.put("class_id", class_id);
+        HashMap<String, Object> fieldMap = new HashMap<>();
+        fieldMap.put("business_id", 11);
+        fieldMap.put("client_id", "YOUR_CLIENT_ID");
+        fieldMap.put("client_secret", "YOUR_CLIENT_SECRET");
+        fieldMap.put("real_name", real_name);
+        fieldMap.put("class_id", class_id);
         
-        filedMap.put("password", password);
-        filedMap.put("grant_type", "password");
+        fieldMap.put("password", password);
+        fieldMap.put("grant_type", "password");
         // scope takes the package name of the OauthApplicationLike context, so it is the package
         // of whichever application is running this code.
-        filedMap.put("scope", OauthApplicationLike.getOauthApplicationContext().getPackageName());
-        filedMap.put("op_path", "information.userinfo.getusertokenbyrealname");
+        fieldMap.put("scope", OauthApplicationLike.getOauthApplicationContext().getPackageName());
+        fieldMap.put("op_path", "information.userinfo.getusertokenbyrealname");
 
         TypeToken<TokenEntity> type = new TypeToken<TokenEntity>() {
         };
         ReaderResult<TokenEntity> postBody = new ReaderResult<>(type);
-        return postBody.postUser(filedMap);
+        return postBody.postUser(fieldMap);
     }
 
 }

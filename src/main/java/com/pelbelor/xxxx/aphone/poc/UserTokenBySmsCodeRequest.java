@@ -27,17 +27,17 @@ public class UserTokenBySmsCodeRequest extends RequestFactory {
     }
     /*通过短信验证码，获取用户TOKEN*/
     public static Request getUserTokenBySmsCode(String code,int uid) {
-        HashMap<String, Object> filedMap = new HashMap<>();
-        filedMap.put("business_id", 11);
-        filedMap.put("client_id", "YOUR_CLIENT_ID");
-        filedMap.put("code", code);
-        filedMap.put("uid", uid);
-        filedMap.put("op_path", "information.userinfo.getusertokenbysmscode");
+        HashMap<String, Object> fieldMap = new HashMap<>();
+        fieldMap.put("business_id", 11);
+        fieldMap.put("client_id", "YOUR_CLIENT_ID");
+        fieldMap.put("code", code);
+        fieldMap.put("uid", uid);
+        fieldMap.put("op_path", "information.userinfo.getusertokenbysmscode");
 
         TypeToken<PhoneLoginEntity> type = new TypeToken<PhoneLoginEntity>() {
         };
         ReaderResult<PhoneLoginEntity> postBody = new ReaderResult<>(type);
-        return postBody.postUser(filedMap);
+        return postBody.postUser(fieldMap);
     }
 
 }
